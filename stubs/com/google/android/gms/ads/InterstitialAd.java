@@ -1,0 +1,21 @@
+// Stand-in for the Mobile Ads library's InterstitialAd. There is no ad server here, so every
+// load fails with no fill.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+	private AdListener listener;
+
+	public InterstitialAd(Context context) {}
+
+	public void setAdUnitId(String adUnitId) {}
+
+	public void setAdListener(AdListener listener) {
+		this.listener = listener;
+	}
+
+	public void loadAd(AdRequest request) {
+		listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+	}
+}
