@@ -82,7 +82,7 @@ public class AdActivity extends AppCompatActivity {
                 handler.removeCallbacks(runnable);
                 get = 1;
 
-                String link = "https://play.google.com/store/apps/details?id=" + Constant.adsPAckagename[Utils.getAppSequance(getApplicationContext(),"app_index")];
+                String link = "https://play.google.com/store/apps/details?id=" + Constant.adsPAckagename[j - 1];
 
                 Intent openInt = new Intent(Intent.ACTION_VIEW);
                 openInt.setData(Uri.parse(link));

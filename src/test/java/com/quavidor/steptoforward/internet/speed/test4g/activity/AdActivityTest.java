@@ -1,5 +1,6 @@
 package com.quavidor.steptoforward.internet.speed.test4g.activity;
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,4 +92,20 @@ public class AdActivityTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 	}
 
+	@Test
+	public void get_opensStorePageOfShownAdThenMainOnReturn() {
+		Utils.saveAppSequance(context, "app_index", 1);
+		AdActivity activity = launch();
+		activity.tvGet.performClick();
+		Intent store = started(activity);
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals("https://play.google.com/store/apps/details?id=" + Constant.adsPAckagename[1], store.getDataString());
+		wait(3000);
+		assertNull(started(activity));
+
+		getInstrumentation().callActivityOnPause(activity);
+		getInstrumentation().callActivityOnResume(activity);
+		wait(1000);
+		assertStartsMain(activity);
+	}
 }
