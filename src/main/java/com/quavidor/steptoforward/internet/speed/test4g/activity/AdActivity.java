@@ -50,12 +50,12 @@ public class AdActivity extends AppCompatActivity {
     }
 
     public void init(){
-        tvSkip = (TextView) findViewById(R.id.tvSkip);
-        tvGet = (TextView) findViewById(R.id.tvGet);
-        tvAppname = (TextView) findViewById(R.id.tvAppname);
-        tvDesc = (TextView) findViewById(R.id.tvDesc);
-        ivBanner = (ImageView) findViewById(R.id.ivBanner);
-        ivIcon = (ImageView) findViewById(R.id.ivIcon);
+        tvSkip = findViewById(R.id.tvSkip);
+        tvGet = findViewById(R.id.tvGet);
+        tvAppname = findViewById(R.id.tvAppname);
+        tvDesc = findViewById(R.id.tvDesc);
+        ivBanner = findViewById(R.id.ivBanner);
+        ivIcon = findViewById(R.id.ivIcon);
 
         // Show Advertisement data.
         ivBanner.setBackgroundResource(Constant.adsBanner[Utils.getAppSequance(getApplicationContext(),"app_index")]);
