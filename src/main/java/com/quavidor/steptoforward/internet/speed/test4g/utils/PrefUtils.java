@@ -16,17 +16,17 @@ public class PrefUtils {
 		return PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_ADS_LIST1, "");
 	}
 
-	public static void setADsInfo1(Context context, String i) {
+	public static void setADsInfo1(Context context, String value) {
 		// commit() writes to disk synchronously before returning.
-		PreferenceManager.getDefaultSharedPreferences(context).edit().putString(PREF_ADS_LIST1, i).commit();
+		PreferenceManager.getDefaultSharedPreferences(context).edit().putString(PREF_ADS_LIST1, value).commit();
 	}
 
 	public static String getADsInfo2(Context context) {
 		return PreferenceManager.getDefaultSharedPreferences(context).getString(PREF_ADS_LIST2, "");
 	}
 
-	public static void setADsInfo2(Context context, String i) {
-		PreferenceManager.getDefaultSharedPreferences(context).edit().putString(PREF_ADS_LIST2, i).commit();
+	public static void setADsInfo2(Context context, String value) {
+		PreferenceManager.getDefaultSharedPreferences(context).edit().putString(PREF_ADS_LIST2, value).commit();
 	}
 
 }
